@@ -113,7 +113,7 @@ public class CreaditHistoryImpl implements CreaditHistoryPresontor {
                 creaditHistory.setId(j.optInt("id"));
                 creaditHistory.setUniqueId(j.optString("uniqueId"));
                 creaditHistory.setTagName(j.optString("tagName"));
-                creaditHistory.setTagId(j.optInt("tagCredit"));
+                creaditHistory.setTagId(j.optInt("tagId"));
                 creaditHistory.setTagCredit(j.optDouble("tagCredit"));
                 creaditHistory.setDate(j.optString("date"));
                 arrayCreaditHistory.add(creaditHistory);
