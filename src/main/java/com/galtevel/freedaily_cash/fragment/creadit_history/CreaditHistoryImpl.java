@@ -103,7 +103,6 @@ public class CreaditHistoryImpl implements CreaditHistoryPresontor {
         arrayCreaditHistory = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(response);
-            jsonObject.optBoolean("response");
             // A missing "data" array or a non-object entry throws and aborts the whole parse, so
             // nothing is shown; absent entry fields fall back to 0, an empty string or NaN.
             JSONArray jsonArray = jsonObject.getJSONArray("data");
